@@ -1,0 +1,113 @@
+package app.dashboard;
+
+import java.util.regex.Pattern;
+
+/**
+ * Immutable dashboard state. Equality and hashing cover the seven constructor fields, and
+ * maskedIpAddress is derived from them.
+ */
+public final class DashboardScreenState {
+    public final c4.a_2 status;
+    public final VpnStatus vpnStatus;
+    public final String ipAddress;
+    public final String location;
+    public final int retryAttempt;
+    public final String origin;
+    public final boolean isIpVisible;
+    public final String maskedIpAddress;
+
+    /**
+     * status, vpnStatus, ipAddress and location must be non-null, while origin may be null.
+     */
+    public DashboardScreenState(c4.a_2 status, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible) {
+        z4.j_2.e(status, "status");
+        z4.j_2.e(vpnStatus, "vpnStatus");
+        z4.j_2.e(ipAddress, "ipAddress");
+        z4.j_2.e(location, "location");
+        this.status = status;
+        this.vpnStatus = vpnStatus;
+        this.ipAddress = ipAddress;
+        this.location = location;
+        this.retryAttempt = retryAttempt;
+        this.origin = origin;
+        this.isIpVisible = isIpVisible;
+        String displayed = ipAddress;
+        if (!isIpVisible) {
+            // hide every digit of the address
+            Pattern pattern = Pattern.compile("\\d");
+            z4.j_2.d(pattern, "compile(...)");
+            displayed = pattern.matcher(ipAddress).replaceAll("*");
+            z4.j_2.d(displayed, "replaceAll(...)");
+        }
+        this.maskedIpAddress = displayed;
+    }
+
+    /**
+     * Each set bit in mask keeps the existing field instead of the argument: 2 vpnStatus, 4
+     * ipAddress, 8 location, 16 retryAttempt, 32 origin, 64 isIpVisible. status is always kept.
+     * For example, mask 125 replaces only vpnStatus.
+     */
+    public static DashboardScreenState copy$default(DashboardScreenState dashboardScreenState, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible, int mask) {
+        c4.a_2 status = dashboardScreenState.status;
+        if ((mask & 2) != 0) {
+            vpnStatus = dashboardScreenState.vpnStatus;
+        }
+        VpnStatus vpnStatus2 = vpnStatus;
+        if ((mask & 4) != 0) {
+            ipAddress = dashboardScreenState.ipAddress;
+        }
+        String ipAddress2 = ipAddress;
+        if ((mask & 8) != 0) {
+            location = dashboardScreenState.location;
+        }
+        String location2 = location;
+        if ((mask & 16) != 0) {
+            retryAttempt = dashboardScreenState.retryAttempt;
+        }
+        int retryAttempt2 = retryAttempt;
+        if ((mask & 32) != 0) {
+            origin = dashboardScreenState.origin;
+        }
+        String origin2 = origin;
+        if ((mask & 64) != 0) {
+            isIpVisible = dashboardScreenState.isIpVisible;
+        }
+        dashboardScreenState.getClass();
+        z4.j_2.e(status, "status");
+        z4.j_2.e(vpnStatus2, "vpnStatus");
+        z4.j_2.e(ipAddress2, "ipAddress");
+        z4.j_2.e(location2, "location");
+        return new DashboardScreenState(status, vpnStatus2, ipAddress2, location2, retryAttempt2, origin2, isIpVisible);
+    }
+
+    /**
+     * maskedIpAddress is not compared, because it follows from ipAddress and isIpVisible.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DashboardScreenState)) {
+            return false;
+        }
+        DashboardScreenState dashboardScreenState = (DashboardScreenState) obj;
+        if (!z4.j_2.a(this.status, dashboardScreenState.status) || !z4.j_2.a(this.vpnStatus, dashboardScreenState.vpnStatus) || !z4.j_2.a(this.ipAddress, dashboardScreenState.ipAddress) || !z4.j_2.a(this.location, dashboardScreenState.location) || this.retryAttempt != dashboardScreenState.retryAttempt || !z4.j_2.a(this.origin, dashboardScreenState.origin) || this.isIpVisible != dashboardScreenState.isIpVisible) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // status has a fixed hash, folded into the constant
+        this.status.getClass();
+        // Fields are folded with multiplier 31 in the same order that equals compares them.
+        int result = i5.b_2.f(this.retryAttempt, i5.b_2.g(i5.b_2.g((this.vpnStatus.hashCode() - 347935589) * 31, 31, this.ipAddress), 31, this.location), 31);
+        String str = this.origin;
+        // A null origin contributes 0.
+        return Boolean.hashCode(this.isIpVisible) + ((result + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    public final String toString() {
+        return "DashboardScreenState(status=" + this.status + ", vpnStatus=" + this.vpnStatus + ", ipAddress=" + this.ipAddress + ", location=" + this.location + ", retryAttempt=" + this.retryAttempt + ", origin=" + this.origin + ", isIpVisible=" + this.isIpVisible + ")";
+    }
+}

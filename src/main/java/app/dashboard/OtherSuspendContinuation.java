@@ -1,0 +1,22 @@
+package app.dashboard;
+
+public final class OtherSuspendContinuation extends r4.c_2 {
+    public Object result;
+    public int label;
+    public final VpnViewModel this$0;
+
+    public OtherSuspendContinuation(VpnViewModel vpnViewModel, p4.d_2 d_2Var) {
+        super(d_2Var);
+        this.this$0 = vpnViewModel;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so collectOther continues from its
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        VpnViewModel.collectOther(this.this$0, this);
+        return q4.a_2.COROUTINE_SUSPENDED;
+    }
+}

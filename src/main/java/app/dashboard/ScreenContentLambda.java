@@ -1,0 +1,83 @@
+package app.dashboard;
+
+import R.B_2;
+
+import b.C_2;
+
+/**
+ * A callback taking a composer and an int; each variant forwards the captured objects and the
+ * flags to one rendering function.
+ */
+public final class ScreenContentLambda extends z4.k_2 implements y4.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int $$changed;
+
+    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.$$changed = changed;
+    }
+
+    @Override // y4.e_2
+    public final Object i(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                {
+                    z.n_2 composer = (z.n_2) obj;
+                    ((Number) obj2).intValue();
+                    int changed = z.o_2.O(this.$$changed | 1);
+                    C_2 callback1 = (C_2) this.second;
+                    C_2 callback2 = (C_2) this.third;
+                    C_2 callback3 = (C_2) this.fourth;
+                    C_2 callback4 = (C_2) this.fifth;
+                    // Variant 0 passes four C_2 callbacks, and variant 1 passes three callbacks
+                    // plus an L.l_2.
+                    F4.g_2.d((DashboardScreenState) this.first, callback1, callback2, callback3, callback4, composer, changed);
+                    return l4.l_2.a;
+                }
+            case 1:
+                {
+                    z.n_2 composer = (z.n_2) obj;
+                    ((Number) obj2).intValue();
+                    int changed = z.o_2.O(this.$$changed | 1);
+                    C_2 callback1 = (C_2) this.second;
+                    C_2 callback2 = (C_2) this.third;
+                    C_2 callback3 = (C_2) this.fourth;
+                    B4.a_2.a((DashboardScreenState) this.first, callback1, callback2, callback3, (L.l_2) this.fifth, composer, changed);
+                    return l4.l_2.a;
+                }
+            case 2:
+                {
+                    z.n_2 composer = (z.n_2) obj;
+                    ((Number) obj2).intValue();
+                    // As in the other class, this variant sets bit 0 but skips z.o_2.O.
+                    int changed = this.$$changed | 1;
+                    y4.c_2 onBack = (y4.c_2) this.third;
+                    // The first captured object must be a RootScreen; any other s1.a_2 fails the
+                    // cast with ClassCastException.
+                    w1.i_2.b((RootScreen) (s1.a_2) this.first, (w1.e_2) this.second, onBack, (String) this.fourth, (y4.f) this.fifth, composer, changed);
+                    return l4.l_2.a;
+                }
+            default:
+                {
+                    z.n_2 composer = (z.n_2) obj;
+                    ((Number) obj2).intValue();
+                    int changed = z.o_2.O(this.$$changed | 1);
+                    x.j_2 fourthArg = (x.j_2) this.fourth;
+                    H.c_2 fifthArg = (H.c_2) this.fifth;
+                    x.u_2.b((L.l_2) this.first, (B_2) this.second, (x.i_2) this.third, fourthArg, fifthArg, composer, changed);
+                    return l4.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.dashboard;
+
+public final class VpnEventCollector implements M4.g_2 {
+    public final int variant;
+    public final VpnViewModel this$0;
+
+    public VpnEventCollector(VpnViewModel vpnViewModel, int variant) {
+        this.variant = variant;
+        this.this$0 = vpnViewModel;
+    }
+
+    @Override // M4.g_2
+    public final Object m(Object obj, p4.d_2 d_2Var) {
+        switch (variant) {
+            case 0:
+                {
+                    // Each emitted boolean sets the status to connected or disconnected.
+                    boolean zBooleanValue = (Boolean) obj;
+                    this.this$0.scope.updateState(new ScreenStateUpdater(0, zBooleanValue));
+                    return l4.l_2.a;
+                }
+            default:
+                {
+                    i4.c_2 event = (i4.c_2) obj;
+                    VpnViewModel viewModel = this.this$0;
+                    // i4.a_2 events change nothing. i4.b_2 asks the UI to start the VPN through an
+                    // effect, where the permission check runs first.
+                    if (event instanceof i4.a_2) {
+                        viewModel.getClass();
+                    } else if (event instanceof i4.b_2) {
+                        StartVpnEffect effect = StartVpnEffect.INSTANCE;
+                        viewModel.scope.sendEffect(effect);
+                    }
+                    return l4.l_2.a;
+                }
+        }
+    }
+}
