@@ -5,7 +5,7 @@ public final class OtherSuspendContinuation extends r4.c_2 {
     public int label;
     public final VpnViewModel this$0;
 
-    public OtherSuspendContinuation(VpnViewModel vpnViewModel, p4.d_2 d_2Var) {
+    public OtherSuspendContinuation(VpnViewModel vpnViewModel, kotlin.coroutines.Continuation d_2Var) {
         super(d_2Var);
         this.this$0 = vpnViewModel;
     }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.vpn.link.VpnProfileEvent;
+
 public final class VpnEventCollector implements M4.g_2 {
     public final int variant;
     public final VpnViewModel this$0;
@@ -10,7 +12,7 @@ public final class VpnEventCollector implements M4.g_2 {
     }
 
     @Override // M4.g_2
-    public final Object m(Object obj, p4.d_2 d_2Var) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation d_2Var) {
         switch (variant) {
             case 0:
                 {
@@ -21,13 +23,13 @@ public final class VpnEventCollector implements M4.g_2 {
                 }
             default:
                 {
-                    i4.c_2 event = (i4.c_2) obj;
+                    VpnProfileEvent event = (VpnProfileEvent) obj;
                     VpnViewModel viewModel = this.this$0;
-                    // i4.a_2 events change nothing. i4.b_2 asks the UI to start the VPN through an
+                    // ImportFailed events change nothing. Imported asks the UI to start the VPN through an
                     // effect, where the permission check runs first.
-                    if (event instanceof i4.a_2) {
+                    if (event instanceof VpnProfileEvent.ImportFailed) {
                         viewModel.getClass();
-                    } else if (event instanceof i4.b_2) {
+                    } else if (event instanceof VpnProfileEvent.Imported) {
                         StartVpnEffect effect = StartVpnEffect.INSTANCE;
                         viewModel.scope.sendEffect(effect);
                     }

@@ -34,7 +34,7 @@ class ServerConnectJob(
                 config.remarks = "Connected via V2Ray"
 
                 val vnextBean = config.outboundBean?.settings?.vnext?.get(0)
-                vnextBean?.address = vmess.address
+                vnextBean?.address = vmess.host
                 vnextBean?.port = vmess.port.toInt()
                 vnextBean?.users?.get(0)?.id = vmess.id
                 vnextBean?.users?.get(0)?.alterId = 0
@@ -62,9 +62,9 @@ class ServerConnectJob(
                 val wgSettings = config.outboundBean?.settings
                 wgSettings?.secretKey = wg.privateKey.trim()
                 wgSettings?.peers?.get(0)?.publicKey = wg.publicKey.trim()
-                wgSettings?.peers?.get(0)?.endpoint = AddressUtils.formatHost(wg.host.trim()) + ":" + wg.port
+                wgSettings?.peers?.get(0)?.endpoint = AddressUtils.formatHost(wg.publicAddress.trim()) + ":" + wg.publicPort
                 wgSettings?.reserved = null
-                wgSettings?.address = ListUtils.singletonList(wg.address)
+                wgSettings?.address = ListUtils.singletonList(wg.privateAddress)
                 wgSettings?.mtu = 800
                 config
             }

@@ -14,7 +14,7 @@ class CustomTrustRootIndex(
     private val trustManager: X509TrustManager,
     private val findByIssuerAndSignatureMethod: Method,
 ) : TrustRootIndex {
-    override fun findTrustedRoot(certificate: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(certificate: X509Certificate): X509Certificate? {
         return try {
             val trustAnchor =
                 findByIssuerAndSignatureMethod.invoke(trustManager, certificate)

@@ -5,6 +5,8 @@ import app.logging.AppLogger
 import app.logtree.LogTree
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.json.Json
+import profiles.VmessProfile
+import profiles.WireGuardProfile
 
 /**
  * Turns a profile link into a WireGuard or VMess profile and reports the outcome only through

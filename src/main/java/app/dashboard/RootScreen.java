@@ -1,0 +1,31 @@
+package app.dashboard;
+
+/**
+ * The dashboard screen: it keeps its view model, shows its state and handles its effects.
+ */
+public final class RootScreen implements s1.a_2 {
+    public final VpnViewModel viewModel;
+    public c.k_2 launcher;
+
+    public RootScreen(VpnViewModel viewModel) {
+        z4.j_2.e(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override // s1.a_2
+    public final void e(int changed, z.n_2 composer) {
+        composer.r(new ComposeContentLambda(changed, 0, this));
+        if (this.launcher == null) {
+            // A granted VPN permission switches the toggle on.
+            this.launcher = new c.k_2(composer.activity, (y4.c_2) granted -> {
+                if ((Boolean) granted) {
+                    this.viewModel.onToggle(true);
+                }
+                return l4.l_2.a;
+            });
+        }
+        DashboardScreenState state = (DashboardScreenState) composer.state(this.viewModel.scope.state);
+        composer.collect(this.viewModel.scope.events, new DashboardEffectLambda(composer.activity, this.launcher, this.viewModel, w1.i_2.current, 0));
+        F4.g_2.d(state, new b.C_2(this.viewModel, 0), new b.C_2(this.viewModel, 1), new b.C_2(this.viewModel, 2), new b.C_2(this.viewModel, 3), composer, 0);
+    }
+}

@@ -1,0 +1,102 @@
+package app.dashboard;
+
+import app.vpn.VpnController;
+import app.vpn.link.VpnProfileEvent;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import profiles.ProfileProtocol;
+import profiles.WireGuardProfile;
+
+public final class VpnViewModel {
+    public final VpnController controller;
+    public final DashboardStateHolder scope;
+
+    public VpnViewModel(VpnController controller) {
+        z4.j_2.e(controller, "controller");
+        this.controller = controller;
+        String ipAddress = "";
+        String location = "";
+        // The latest imported profile gives the server address and its route.
+        List events = controller.getImporter().getProfileFlow().getReplayCache();
+        Object last = events.isEmpty() ? null : events.get(events.size() - 1);
+        if (last instanceof VpnProfileEvent.Imported) {
+            VpnProfileEvent.Imported imported = (VpnProfileEvent.Imported) last;
+            ProfileProtocol protocol = imported.getProtocol();
+            ipAddress = protocol instanceof WireGuardProfile ? ((WireGuardProfile) protocol).getPublicAddress() : ((profiles.VmessProfile) protocol).getHost();
+            location = imported.getRoute();
+        }
+        this.scope = new DashboardStateHolder(new DashboardScreenState(c4.a_2.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
+        J4.I_2.x(this.scope.scope, null, null, (y4.e_2) (obj, obj2) -> collectStatus(this, (Continuation) obj2), 3);
+        J4.I_2.x(this.scope.scope, null, null, (y4.e_2) (obj, obj2) -> collectOther(this, (Continuation) obj2), 3);
+    }
+
+    public final void onToggle(boolean on) {
+        if (on) {
+            J4.I_2.x(this.scope.scope, null, null, (y4.e_2) (obj, obj2) -> this.controller.connect((Continuation) obj2), 3);
+        } else {
+            this.controller.disconnect();
+        }
+    }
+
+    /**
+     * Collects the connection state into the status; label 1 waits in the collection, which never
+     * ends.
+     */
+    public static Object collectStatus(VpnViewModel vpnViewModel, Continuation continuation) {
+        StatusSuspendContinuation c;
+        if (continuation instanceof StatusSuspendContinuation && (((StatusSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (StatusSuspendContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new StatusSuspendContinuation(vpnViewModel, continuation);
+        }
+        switch (c.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                c.label = 1;
+                Object collected = vpnViewModel.controller.isConnected().collect(new VpnEventCollector(vpnViewModel, 0), c);
+                if (collected == q4.a_2.COROUTINE_SUSPENDED) {
+                    return collected;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return l4.l_2.a;
+    }
+
+    /**
+     * Collects the importer's events; label 1 waits in the collection, which never ends.
+     */
+    public static Object collectOther(VpnViewModel vpnViewModel, Continuation continuation) {
+        OtherSuspendContinuation c;
+        if (continuation instanceof OtherSuspendContinuation && (((OtherSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (OtherSuspendContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new OtherSuspendContinuation(vpnViewModel, continuation);
+        }
+        switch (c.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                c.label = 1;
+                Object collected = vpnViewModel.controller.getImporter().getProfileFlow().collect(new VpnEventCollector(vpnViewModel, 1), c);
+                if (collected == q4.a_2.COROUTINE_SUSPENDED) {
+                    return collected;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return l4.l_2.a;
+    }
+}

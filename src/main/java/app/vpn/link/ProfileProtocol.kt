@@ -1,0 +1,3 @@
+package app.vpn.link
+
+enum class ProfileProtocol { WIREGUARD, VMESS }

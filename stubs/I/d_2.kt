@@ -1,0 +1,4 @@
+// Stand-in for Compose's SaveableStateHolder (not served).
+package I
+
+class d_2

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SnapshotStateList (not served): a plain list.
+package J
+
+class t_2 : ArrayList<Any?>()

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Modifier (not served).
+package L
+
+class l_2

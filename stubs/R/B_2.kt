@@ -1,0 +1,4 @@
+// Stand-in for Compose's Shape (not served).
+package R
+
+class B_2

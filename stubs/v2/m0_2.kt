@@ -1,0 +1,7 @@
+// Stand-in for a Compose composable (not served) that takes a callback.
+package v2
+
+object m0_2 {
+    @JvmStatic fun f(callback: y4.a_2, composer: z.n_2, changed: Int) =
+        composer.r(app.dashboard.ComposeContentLambda(changed, 2, callback))
+}
