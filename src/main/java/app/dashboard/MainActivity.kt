@@ -12,7 +12,7 @@ import util.StorageManager
  * The start: imports the link that opened it, if any, then shows the navigator with the dashboard.
  */
 class MainActivity : Activity() {
-    lateinit var controller: VpnController
+    private lateinit var controller: VpnController
     private lateinit var root: RootScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {

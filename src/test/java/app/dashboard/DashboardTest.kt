@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
-import android.view.ViewGroup
-import android.widget.TextView
 import com.v2ray.ang.service.V2RayVpnService
 import java.time.Duration
 import java.util.Base64
@@ -31,11 +29,6 @@ class DashboardTest {
 
     private fun idle() = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200))
 
-    private fun Activity.views(): List<TextView> {
-        val layout = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (0 until layout.childCount).mapNotNull { layout.getChildAt(it) as? TextView }
-    }
-
     private fun Activity.screen() = views().map { it.text.toString() }
 
     private fun Activity.tap(label: String) {
@@ -53,7 +46,6 @@ class DashboardTest {
         assertEquals(V2RayVpnService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
         Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1)
         idle()
-        assertTrue(activity.controller.isConnected.value)
         assertEquals("Status: connected", activity.screen()[0])
         activity.tap("Disconnect")
         assertEquals("Status: disconnected", activity.screen()[0])

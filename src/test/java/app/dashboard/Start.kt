@@ -28,14 +28,9 @@ class Start {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         show(activity, "start")
         for (label in System.getProperty("tap", "").split(',').map(String::trim).filter(String::isNotEmpty)) {
-            if (label == "Back") activity.onBackPressed() else views(activity).first { it.text == label }.performClick()
+            if (label == "Back") activity.onBackPressed() else activity.views().first { it.text == label }.performClick()
             show(activity, label)
         }
-    }
-
-    private fun views(activity: Activity): List<TextView> {
-        val layout = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (0 until layout.childCount).mapNotNull { layout.getChildAt(it) as? TextView }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -56,6 +51,12 @@ class Start {
                 Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
             }
         }
-        views(activity).forEach { println(if (it is Button) "[${it.text}]" else it.text) }
+        activity.views().forEach { println(if (it is Button) "[${it.text}]" else it.text) }
     }
+}
+
+/** The texts and buttons on the activity's screen. */
+fun Activity.views(): List<TextView> {
+    val layout = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+    return (0 until layout.childCount).mapNotNull { layout.getChildAt(it) as? TextView }
 }
