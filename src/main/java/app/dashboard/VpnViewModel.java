@@ -3,8 +3,6 @@ package app.dashboard;
 import app.vpn.VpnController;
 import app.vpn.link.VpnProfileEvent;
 
-import java.util.List;
-
 import kotlin.coroutines.Continuation;
 
 import profiles.ProfileProtocol;
@@ -20,10 +18,8 @@ public final class VpnViewModel {
         String ipAddress = "";
         String location = "";
         // The latest imported profile gives the server address and its route.
-        List events = controller.getImporter().getProfileFlow().getReplayCache();
-        Object last = events.isEmpty() ? null : events.get(events.size() - 1);
-        if (last instanceof VpnProfileEvent.Imported) {
-            VpnProfileEvent.Imported imported = (VpnProfileEvent.Imported) last;
+        VpnProfileEvent.Imported imported = controller.getLastImported();
+        if (imported != null) {
             ProfileProtocol protocol = imported.getProtocol();
             ipAddress = protocol instanceof WireGuardProfile ? ((WireGuardProfile) protocol).getPublicAddress() : ((profiles.VmessProfile) protocol).getHost();
             location = imported.getRoute();

@@ -29,9 +29,11 @@ class VpnController(val context: Context) {
         context.registerReceiver(receiver, IntentFilter(ACTION_STATE), Context.RECEIVER_NOT_EXPORTED)
     }
 
+    /** The latest imported profile, if any. */
+    val lastImported get() = importer.profileFlow.replayCache.lastOrNull() as? VpnProfileEvent.Imported
+
     /** Connects with the latest imported profile; null when none was imported. */
-    suspend fun connect() = (importer.profileFlow.replayCache.lastOrNull() as? VpnProfileEvent.Imported)
-        ?.let { ServerConnectJob(this, it.protocol, it.route).run() }
+    suspend fun connect() = lastImported?.let { ServerConnectJob(this, it.protocol, it.route).run() }
 
     fun disconnect() {
         context.stopService(Intent(context, V2RayVpnService::class.java))
