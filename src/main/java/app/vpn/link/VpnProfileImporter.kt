@@ -26,7 +26,8 @@ class VpnProfileImporter {
     suspend fun importProfile(url: String) {
         AppLogger.tree.tag("VpnConnector")
         LogTree.debug()
-        val payloadBytes = url.split('/')
+        // Standard Base64 may hold '/', so the payload is all that follows scheme://host/route/.
+        val payloadBytes = url.split('/', limit = 5)
             .lastOrNull { it.isNotBlank() }
             ?.let { ImportResult.Success(it) }
             ?: ImportResult.Failure(Exception("Cannot find VPN profile payload in URL"))

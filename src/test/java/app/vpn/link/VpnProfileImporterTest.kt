@@ -13,8 +13,8 @@ import profiles.WireGuardProfile
 class VpnProfileImporterTest {
     private fun base64(bytes: ByteArray) = Base64.getEncoder().encodeToString(bytes)
 
-    private fun link(protocol: String, params: ByteArray) = "https://example.com/import/" +
-        base64("""{"protocol":"$protocol","protocolParams":"${base64(params)}","privateKey":"pk","distroIdentity":"uid","route":"Berlin"}""".toByteArray())
+    private fun link(protocol: String, params: ByteArray, route: String = "Berlin") = "https://example.com/import/" +
+        base64("""{"protocol":"$protocol","protocolParams":"${base64(params)}","privateKey":"pk","distroIdentity":"uid","route":"$route"}""".toByteArray())
 
     private fun import(url: String) = VpnProfileImporter().run {
         runBlocking { importProfile(url) }
@@ -35,6 +35,11 @@ class VpnProfileImporterTest {
         assertEquals(
             VpnProfileEvent.Imported(VmessProfile("uid", "5.6.7.8", "443", "grpc"), "Berlin"),
             import(link("VMESS", byteArrayOf(5, 6, 7, 8, 1, 0xBB.toByte(), 8))),
+        )
+        // This payload's Base64 holds a '/'.
+        assertEquals(
+            VpnProfileEvent.Imported(VmessProfile("uid", "5.6.7.8", "443", "grpc"), "Кипр"),
+            import(link("VMESS", byteArrayOf(5, 6, 7, 8, 1, 0xBB.toByte(), 8), "Кипр")),
         )
         assertEquals("", ((import(link("VMESS", byteArrayOf(5, 6, 7, 8, 1, 0xBB.toByte(), 9))) as VpnProfileEvent.Imported).protocol as VmessProfile).network)
     }
