@@ -5,8 +5,8 @@ package c
 import android.app.Activity
 import android.content.Intent
 
-class k_2(private val activity: Activity, private val onResult: y4.c_2) {
+class k_2(private val activity: Activity, private val onResult: (Any?) -> Any?) {
     fun u(intent: Intent) = activity.startActivityForResult(intent, 1)
 
-    fun a(resultCode: Int) = onResult.j(resultCode == Activity.RESULT_OK)
+    fun a(resultCode: Int) = onResult(resultCode == Activity.RESULT_OK)
 }

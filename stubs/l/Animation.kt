@@ -6,7 +6,7 @@ import z.Y_2
 
 class TwoWayConverter(@JvmField val s: Any?)
 
-class g_2(@JvmField val a: TwoWayConverter, @JvmField val d: y4.a_2, @JvmField val e: Y_2, @JvmField val f: Any?, @JvmField val i: Y_2)
+class g_2(@JvmField val a: TwoWayConverter, @JvmField val d: () -> Any?, @JvmField val e: Y_2, @JvmField val f: Any?, @JvmField val i: Y_2)
 
 class i_2(value: Any?) {
     @JvmField val r = Y_2(value)

@@ -2,6 +2,6 @@
 package v2
 
 object m0_2 {
-    @JvmStatic fun f(callback: y4.a_2, composer: z.n_2, changed: Int) =
+    @JvmStatic fun f(callback: () -> Any?, composer: z.n_2, changed: Int) =
         composer.r(app.dashboard.ComposeContentLambda(changed, 2, callback))
 }

@@ -20,10 +20,10 @@ object i_2 {
     /** The navigator on screen. */
     @JvmField var current: d_2? = null
 
-    @JvmStatic fun b(screen: s1.a_2, disposeBehavior: e_2?, onBackPressed: y4.c_2?, key: String?, content: y4.f?, composer: z.n_2, changed: Int) {
+    @JvmStatic fun b(screen: s1.a_2, disposeBehavior: e_2?, onBackPressed: ((Any?) -> Any?)?, key: String?, content: ((Any?, Any?, Any?) -> Any?)?, composer: z.n_2, changed: Int) {
         composer.r(app.dashboard.ScreenContentLambda(screen, disposeBehavior, onBackPressed, key, content, changed, 2))
         val navigator = composer.remember(key) {
-            app.dashboard.DashboardEffectLambda(key, null, disposeBehavior, null, 3).j(listOf(screen))
+            app.dashboard.DashboardEffectLambda(key, null, disposeBehavior, null, 3).invoke(listOf(screen))
         } as d_2
         current = navigator
         (navigator.e.a.last() as s1.a_2).e(0, composer)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class n_2(@JvmField val activity: Activity) {
     private val layout = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
     private val remembered = HashMap<Any?, Any?>()
-    private var root: y4.e_2? = null
+    private var root: ((Any?, Any?) -> Any?)? = null
     private var pending = false
 
     init {
@@ -25,7 +25,7 @@ class n_2(@JvmField val activity: Activity) {
         active = this
     }
 
-    fun r(restart: y4.e_2) {
+    fun r(restart: (Any?, Any?) -> Any?) {
         if (root == null) root = restart
     }
 
@@ -35,7 +35,7 @@ class n_2(@JvmField val activity: Activity) {
         layout.post {
             pending = false
             layout.removeAllViews()
-            root?.i(this, 0)
+            root?.invoke(this, 0)
         }
     }
 

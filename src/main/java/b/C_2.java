@@ -8,11 +8,15 @@ import app.dashboard.StartVpnEffect;
 import app.dashboard.VpnConnected;
 import app.dashboard.VpnViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The dashboard's four callbacks: 0 connect or disconnect, 1 show or hide the IP address, 2 the
  * camera, 3 the second screen.
  */
-public final class C_2 extends z4.k_2 implements y4.a_2 {
+public final class C_2 extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final VpnViewModel viewModel;
 
@@ -22,8 +26,8 @@ public final class C_2 extends z4.k_2 implements y4.a_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // y4.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         DashboardScreenState state = (DashboardScreenState) this.viewModel.scope.state.getValue();
         switch (variant) {
             case 0:
@@ -44,6 +48,6 @@ public final class C_2 extends z4.k_2 implements y4.a_2 {
                 this.viewModel.scope.sendEffect(PushScreenEffect.INSTANCE);
                 break;
         }
-        return l4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package c4;
 import app.dashboard.DashboardStateHolder;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The block that sendEffect launches: it emits the effect on events.
  */
-public final class b_2 extends z4.k_2 implements y4.e_2 {
+public final class b_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final DashboardStateHolder this$0;
     public final Object $effect;
 
@@ -17,8 +19,8 @@ public final class b_2 extends z4.k_2 implements y4.e_2 {
         this.$effect = effect;
     }
 
-    @Override // y4.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         return this.this$0.events.emit(this.$effect, (Continuation) obj2);
     }
 }

@@ -1,9 +1,13 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its string argument, after a null check, and returns one shared value every time.
  */
-public final class ConstantResultLambda extends z4.k_2 implements y4.c_2 {
+public final class ConstantResultLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final ConstantResultLambda INSTANCE = new ConstantResultLambda(1);
 
@@ -11,9 +15,9 @@ public final class ConstantResultLambda extends z4.k_2 implements y4.c_2 {
         super(arity);
     }
 
-    @Override // y4.c_2
-    public final Object j(Object obj) {
-        z4.j_2.e((String) obj, "it");
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return r1.c_2.q;
     }
 }

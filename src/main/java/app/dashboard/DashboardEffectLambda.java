@@ -6,6 +6,12 @@ import android.net.VpnService;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import n.Z_2;
 
 import z.Y_2;
@@ -14,7 +20,7 @@ import z.Y_2;
  * A single callback class whose branch is picked by variant; the four captured objects mean
  * something different in each branch.
  */
-public final class DashboardEffectLambda extends z4.k_2 implements y4.c_2 {
+public final class DashboardEffectLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,13 +36,13 @@ public final class DashboardEffectLambda extends z4.k_2 implements y4.c_2 {
         this.fourth = fourth;
     }
 
-    @Override // y4.c_2
-    public final Object j(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
                 {
                     DashboardEffect effect = (DashboardEffect) obj;
-                    z4.j_2.e(effect, "effect");
+                    Intrinsics.checkNotNullParameter(effect, "effect");
                     Context context = (Context) this.first;
                     if (effect instanceof StartVpnEffect) {
                         // VpnService.prepare returns an intent while the user still has to grant
@@ -66,7 +72,7 @@ public final class DashboardEffectLambda extends z4.k_2 implements y4.c_2 {
                         t1.c_2 event = t1.c_2.Push;
                         ((Y_2) stack.b).setValue(event);
                     }
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,54 +83,54 @@ public final class DashboardEffectLambda extends z4.k_2 implements y4.c_2 {
                     Object clamped = l.c_2.a(animatable, current.getValue());
                     // Equal means the value needed no adjustment; the callback then runs without
                     // stopping the animation.
-                    boolean unchanged = z4.j_2.a(clamped, current.getValue());
-                    y4.c_2 callback = (y4.c_2) this.third;
+                    boolean unchanged = Intrinsics.areEqual(clamped, current.getValue());
+                    Function1<Object, Object> callback = (Function1<Object, Object>) this.third;
                     if (!unchanged) {
                         // the value hit a bound: store the clamped value and stop the animation
                         animatable.c.r.setValue(clamped);
                         ((l.i_2) this.second).r.setValue(clamped);
                         if (callback != null) {
-                            callback.j(animatable);
+                            callback.invoke(animatable);
                         }
                         Boolean running = Boolean.FALSE;
                         animationScope.i.setValue(running);
-                        animationScope.d.a();
-                        ((z4.p_2) this.fourth).q = true;
+                        animationScope.d.invoke();
+                        ((Ref.BooleanRef) this.fourth).element = true;
                     } else if (callback != null) {
-                        callback.j(animatable);
+                        callback.invoke(animatable);
                     }
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     l.g_2 animationScope = (l.g_2) obj;
                     float floatValue = ((Number) animationScope.e.getValue()).floatValue();
-                    z4.q_2 previousValue = (z4.q_2) this.first;
+                    Ref.FloatRef previousValue = (Ref.FloatRef) this.first;
                     // Only the change since the last frame is passed on; for example, 10.0 before
                     // and 14.5 now gives a delta of 4.5.
-                    float delta = floatValue - previousValue.q;
+                    float delta = floatValue - previousValue.element;
                     float consumed = ((Z_2) this.second).a(delta);
                     // Stored after dispatching, so the next frame measures from this frame's
                     // value.
-                    previousValue.q = ((Number) animationScope.e.getValue()).floatValue();
-                    float floatValue1 = ((Number) ((y4.c_2) animationScope.a.s).j(animationScope.f)).floatValue();
-                    ((z4.q_2) this.third).q = floatValue1;
+                    previousValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                    float floatValue1 = ((Number) ((Function1<Object, Object>) animationScope.a.s).invoke(animationScope.f)).floatValue();
+                    ((Ref.FloatRef) this.third).element = floatValue1;
                     // Stops when the receiver used noticeably less than offered: delta 4.5 with
                     // 3.0 consumed stops, while 4.2 consumed does not.
                     if (Math.abs(delta - consumed) > 0.5F) {
                         Boolean running = Boolean.FALSE;
                         animationScope.i.setValue(running);
-                        animationScope.d.a();
+                        animationScope.d.invoke();
                     }
                     ((j0.d_2) this.fourth).getClass();
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Builds a new navigator over the given items, reusing the four captured
                     // arguments.
                     List list = (List) obj;
-                    z4.j_2.e(list, "items");
+                    Intrinsics.checkNotNullParameter(list, "items");
                     return new w1.d_2(list, (String) this.first, (I.d_2) this.second, (w1.e_2) this.third, (w1.d_2) this.fourth);
                 }
         }

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable dashboard state. Equality and hashing cover the seven constructor fields, and
  * maskedIpAddress is derived from them.
@@ -20,10 +22,10 @@ public final class DashboardScreenState {
      * status, vpnStatus, ipAddress and location must be non-null, while origin may be null.
      */
     public DashboardScreenState(c4.a_2 status, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible) {
-        z4.j_2.e(status, "status");
-        z4.j_2.e(vpnStatus, "vpnStatus");
-        z4.j_2.e(ipAddress, "ipAddress");
-        z4.j_2.e(location, "location");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(vpnStatus, "vpnStatus");
+        Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.status = status;
         this.vpnStatus = vpnStatus;
         this.ipAddress = ipAddress;
@@ -35,9 +37,9 @@ public final class DashboardScreenState {
         if (!isIpVisible) {
             // hide every digit of the address
             Pattern pattern = Pattern.compile("\\d");
-            z4.j_2.d(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             displayed = pattern.matcher(ipAddress).replaceAll("*");
-            z4.j_2.d(displayed, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(displayed, "replaceAll(...)");
         }
         this.maskedIpAddress = displayed;
     }
@@ -73,10 +75,10 @@ public final class DashboardScreenState {
             isIpVisible = dashboardScreenState.isIpVisible;
         }
         dashboardScreenState.getClass();
-        z4.j_2.e(status, "status");
-        z4.j_2.e(vpnStatus2, "vpnStatus");
-        z4.j_2.e(ipAddress2, "ipAddress");
-        z4.j_2.e(location2, "location");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(vpnStatus2, "vpnStatus");
+        Intrinsics.checkNotNullParameter(ipAddress2, "ipAddress");
+        Intrinsics.checkNotNullParameter(location2, "location");
         return new DashboardScreenState(status, vpnStatus2, ipAddress2, location2, retryAttempt2, origin2, isIpVisible);
     }
 
@@ -91,7 +93,7 @@ public final class DashboardScreenState {
             return false;
         }
         DashboardScreenState dashboardScreenState = (DashboardScreenState) obj;
-        if (!z4.j_2.a(this.status, dashboardScreenState.status) || !z4.j_2.a(this.vpnStatus, dashboardScreenState.vpnStatus) || !z4.j_2.a(this.ipAddress, dashboardScreenState.ipAddress) || !z4.j_2.a(this.location, dashboardScreenState.location) || this.retryAttempt != dashboardScreenState.retryAttempt || !z4.j_2.a(this.origin, dashboardScreenState.origin) || this.isIpVisible != dashboardScreenState.isIpVisible) {
+        if (!Intrinsics.areEqual(this.status, dashboardScreenState.status) || !Intrinsics.areEqual(this.vpnStatus, dashboardScreenState.vpnStatus) || !Intrinsics.areEqual(this.ipAddress, dashboardScreenState.ipAddress) || !Intrinsics.areEqual(this.location, dashboardScreenState.location) || this.retryAttempt != dashboardScreenState.retryAttempt || !Intrinsics.areEqual(this.origin, dashboardScreenState.origin) || this.isIpVisible != dashboardScreenState.isIpVisible) {
             return false;
         }
         return true;

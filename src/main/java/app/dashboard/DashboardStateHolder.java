@@ -7,6 +7,8 @@ import M4.M_2;
 import M4.N_2;
 import M4.c0_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DashboardStateHolder {
     public final c0_2 state;
     public final O4.e_2 scope;
@@ -27,14 +29,14 @@ public final class DashboardStateHolder {
      * Retries until the compare-and-set succeeds, so the updater may run more than once and must
      * not have side effects.
      */
-    public final void updateState(y4.c_2 updater) {
+    public final void updateState(Function1<Object, Object> updater) {
         c0_2 stateFlow;
         Object value;
         Object newValue;
         do {
             stateFlow = state;
             value = stateFlow.getValue();
-            newValue = updater.j(value);
+            newValue = updater.invoke(value);
             M3.g_2 marker = N4.c_2.b;
             // A null current or new value is handed to the compare-and-set as the marker N4.c_2.b.
             if (value == null) {

@@ -1,6 +1,9 @@
 package app.dashboard;
 
-public final class OtherSuspendContinuation extends r4.c_2 {
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OtherSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VpnViewModel this$0;
@@ -11,12 +14,12 @@ public final class OtherSuspendContinuation extends r4.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so collectOther continues from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
         VpnViewModel.collectOther(this.this$0, this);
-        return q4.a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

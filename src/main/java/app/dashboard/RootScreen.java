@@ -1,5 +1,9 @@
 package app.dashboard;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The dashboard screen: it keeps its view model, shows its state and handles its effects.
  */
@@ -8,7 +12,7 @@ public final class RootScreen implements s1.a_2 {
     public c.k_2 launcher;
 
     public RootScreen(VpnViewModel viewModel) {
-        z4.j_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -17,11 +21,11 @@ public final class RootScreen implements s1.a_2 {
         composer.r(new ComposeContentLambda(changed, 0, this));
         if (this.launcher == null) {
             // A granted VPN permission switches the toggle on.
-            this.launcher = new c.k_2(composer.activity, (y4.c_2) granted -> {
+            this.launcher = new c.k_2(composer.activity, (Function1<Object, Object>) granted -> {
                 if ((Boolean) granted) {
                     this.viewModel.onToggle(true);
                 }
-                return l4.l_2.a;
+                return Unit.INSTANCE;
             });
         }
         DashboardScreenState state = (DashboardScreenState) composer.state(this.viewModel.scope.state);

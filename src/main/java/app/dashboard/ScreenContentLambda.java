@@ -4,11 +4,17 @@ import R.B_2;
 
 import b.C_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A callback taking a composer and an int; each variant forwards the captured objects and the
  * flags to one rendering function.
  */
-public final class ScreenContentLambda extends z4.k_2 implements y4.e_2 {
+public final class ScreenContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,8 +34,8 @@ public final class ScreenContentLambda extends z4.k_2 implements y4.e_2 {
         this.$$changed = changed;
     }
 
-    @Override // y4.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {
@@ -43,7 +49,7 @@ public final class ScreenContentLambda extends z4.k_2 implements y4.e_2 {
                     // Variant 0 passes four C_2 callbacks, and variant 1 passes three callbacks
                     // plus an L.l_2.
                     F4.g_2.d((DashboardScreenState) this.first, callback1, callback2, callback3, callback4, composer, changed);
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +60,7 @@ public final class ScreenContentLambda extends z4.k_2 implements y4.e_2 {
                     C_2 callback2 = (C_2) this.third;
                     C_2 callback3 = (C_2) this.fourth;
                     B4.a_2.a((DashboardScreenState) this.first, callback1, callback2, callback3, (L.l_2) this.fifth, composer, changed);
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -62,11 +68,11 @@ public final class ScreenContentLambda extends z4.k_2 implements y4.e_2 {
                     ((Number) obj2).intValue();
                     // As in the other class, this variant sets bit 0 but skips z.o_2.O.
                     int changed = this.$$changed | 1;
-                    y4.c_2 onBack = (y4.c_2) this.third;
+                    Function1<Object, Object> onBack = (Function1<Object, Object>) this.third;
                     // The first captured object must be a RootScreen; any other s1.a_2 fails the
                     // cast with ClassCastException.
-                    w1.i_2.b((RootScreen) (s1.a_2) this.first, (w1.e_2) this.second, onBack, (String) this.fourth, (y4.f) this.fifth, composer, changed);
-                    return l4.l_2.a;
+                    w1.i_2.b((RootScreen) (s1.a_2) this.first, (w1.e_2) this.second, onBack, (String) this.fourth, (Function3<Object, Object, Object, Object>) this.fifth, composer, changed);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +82,7 @@ public final class ScreenContentLambda extends z4.k_2 implements y4.e_2 {
                     x.j_2 fourthArg = (x.j_2) this.fourth;
                     H.c_2 fifthArg = (H.c_2) this.fifth;
                     x.u_2.b((L.l_2) this.first, (B_2) this.second, (x.i_2) this.third, fourthArg, fifthArg, composer, changed);
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,10 @@
 package app.dashboard;
 
-public final class ScreenStateUpdater extends z4.k_2 implements y4.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenStateUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final boolean value;
 
@@ -10,13 +14,13 @@ public final class ScreenStateUpdater extends z4.k_2 implements y4.c_2 {
         this.value = value;
     }
 
-    @Override // y4.c_2
-    public final Object j(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
                 {
                     DashboardScreenState dashboardScreenState = (DashboardScreenState) obj;
-                    z4.j_2.e(dashboardScreenState, "$this$updateState");
+                    Intrinsics.checkNotNullParameter(dashboardScreenState, "$this$updateState");
                     VpnStatus status = this.value ? VpnConnected.INSTANCE : VpnDisconnected.INSTANCE;
                     // Mask 125 keeps every field but vpnStatus, so IP visibility and retry count
                     // are left unchanged.
@@ -25,7 +29,7 @@ public final class ScreenStateUpdater extends z4.k_2 implements y4.c_2 {
             default:
                 {
                     DashboardScreenState dashboardScreenState = (DashboardScreenState) obj;
-                    z4.j_2.e(dashboardScreenState, "$this$updateState");
+                    Intrinsics.checkNotNullParameter(dashboardScreenState, "$this$updateState");
                     // Mask 63 keeps every field but isIpVisible, so only visibility and the
                     // derived masked address change.
                     return DashboardScreenState.copy$default(dashboardScreenState, null, null, null, 0, null, this.value, 63);

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import app.vpn.link.VpnProfileEvent;
 
+import kotlin.Unit;
+
 public final class VpnEventCollector implements M4.g_2 {
     public final int variant;
     public final VpnViewModel this$0;
@@ -19,7 +21,7 @@ public final class VpnEventCollector implements M4.g_2 {
                     // Each emitted boolean sets the status to connected or disconnected.
                     boolean zBooleanValue = (Boolean) obj;
                     this.this$0.scope.updateState(new ScreenStateUpdater(0, zBooleanValue));
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -33,7 +35,7 @@ public final class VpnEventCollector implements M4.g_2 {
                         StartVpnEffect effect = StartVpnEffect.INSTANCE;
                         viewModel.scope.sendEffect(effect);
                     }
-                    return l4.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

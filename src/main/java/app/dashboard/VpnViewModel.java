@@ -3,7 +3,11 @@ package app.dashboard;
 import app.vpn.VpnController;
 import app.vpn.link.VpnProfileEvent;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import profiles.ProfileProtocol;
 import profiles.WireGuardProfile;
@@ -13,7 +17,7 @@ public final class VpnViewModel {
     public final DashboardStateHolder scope;
 
     public VpnViewModel(VpnController controller) {
-        z4.j_2.e(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
         String ipAddress = "";
         String location = "";
@@ -25,13 +29,13 @@ public final class VpnViewModel {
             location = imported.getRoute();
         }
         this.scope = new DashboardStateHolder(new DashboardScreenState(c4.a_2.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
-        J4.I_2.x(this.scope.scope, null, null, (y4.e_2) (obj, obj2) -> collectStatus(this, (Continuation) obj2), 3);
-        J4.I_2.x(this.scope.scope, null, null, (y4.e_2) (obj, obj2) -> collectOther(this, (Continuation) obj2), 3);
+        J4.I_2.x(this.scope.scope, null, null, (Function2<Object, Object, Object>) (obj, obj2) -> collectStatus(this, (Continuation) obj2), 3);
+        J4.I_2.x(this.scope.scope, null, null, (Function2<Object, Object, Object>) (obj, obj2) -> collectOther(this, (Continuation) obj2), 3);
     }
 
     public final void onToggle(boolean on) {
         if (on) {
-            J4.I_2.x(this.scope.scope, null, null, (y4.e_2) (obj, obj2) -> this.controller.connect((Continuation) obj2), 3);
+            J4.I_2.x(this.scope.scope, null, null, (Function2<Object, Object, Object>) (obj, obj2) -> this.controller.connect((Continuation) obj2), 3);
         } else {
             this.controller.disconnect();
         }
@@ -54,7 +58,7 @@ public final class VpnViewModel {
                 kotlin.ResultKt.throwOnFailure(c.result);
                 c.label = 1;
                 Object collected = vpnViewModel.controller.isConnected().collect(new VpnEventCollector(vpnViewModel, 0), c);
-                if (collected == q4.a_2.COROUTINE_SUSPENDED) {
+                if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
                 }
                 break;
@@ -64,7 +68,7 @@ public final class VpnViewModel {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return l4.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +87,7 @@ public final class VpnViewModel {
                 kotlin.ResultKt.throwOnFailure(c.result);
                 c.label = 1;
                 Object collected = vpnViewModel.controller.getImporter().getProfileFlow().collect(new VpnEventCollector(vpnViewModel, 1), c);
-                if (collected == q4.a_2.COROUTINE_SUSPENDED) {
+                if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
                 }
                 break;
@@ -93,6 +97,6 @@ public final class VpnViewModel {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return l4.l_2.a;
+        return Unit.INSTANCE;
     }
 }
