@@ -1,28 +1,35 @@
 package app.dashboard;
 
-import J4.I_2;
-import J4.Q_2;
-
-import M4.M_2;
-import M4.N_2;
-import M4.c0_2;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
+
 public final class DashboardStateHolder {
-    public final c0_2 state;
-    public final O4.e_2 scope;
-    public final M_2 events;
+    public final MutableStateFlow<Object> state;
+    public final CoroutineScope scope;
+    public final MutableSharedFlow<Object> events;
 
     public DashboardStateHolder(Object initialState) {
-        this.scope = I_2.c(Q_2.c);
-        this.state = N_2.c(initialState);
-        this.events = N_2.b(0, 0, null, 7);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        this.state = StateFlowKt.MutableStateFlow(initialState);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     public final void sendEffect(Object effect) {
         c4.b_2 block = new c4.b_2(this, effect, null);
-        I_2.x(scope, null, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -30,21 +37,21 @@ public final class DashboardStateHolder {
      * not have side effects.
      */
     public final void updateState(Function1<Object, Object> updater) {
-        c0_2 stateFlow;
+        MutableStateFlow<Object> stateFlow;
         Object value;
         Object newValue;
         do {
             stateFlow = state;
             value = stateFlow.getValue();
             newValue = updater.invoke(value);
-            M3.g_2 marker = N4.c_2.b;
-            // A null current or new value is handed to the compare-and-set as the marker N4.c_2.b.
+            Symbol marker = NullSurrogateKt.NULL;
+            // A null current or new value is handed to the compare-and-set as the marker NullSurrogateKt.NULL.
             if (value == null) {
                 value = marker;
             }
             if (newValue == null) {
                 newValue = marker;
             }
-        } while (!stateFlow.i(value, newValue));
+        } while (!stateFlow.compareAndSet(value, newValue));
     }
 }

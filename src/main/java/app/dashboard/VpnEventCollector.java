@@ -4,7 +4,9 @@ import app.vpn.link.VpnProfileEvent;
 
 import kotlin.Unit;
 
-public final class VpnEventCollector implements M4.g_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class VpnEventCollector implements FlowCollector<Object> {
     public final int variant;
     public final VpnViewModel this$0;
 
@@ -13,8 +15,8 @@ public final class VpnEventCollector implements M4.g_2 {
         this.this$0 = vpnViewModel;
     }
 
-    @Override // M4.g_2
-    public final Object m(Object obj, kotlin.coroutines.Continuation d_2Var) {
+    @Override
+    public final Object emit(Object obj, kotlin.coroutines.Continuation d_2Var) {
         switch (variant) {
             case 0:
                 {

@@ -5,9 +5,12 @@ import app.vpn.link.VpnProfileEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import profiles.ProfileProtocol;
 import profiles.WireGuardProfile;
@@ -29,13 +32,13 @@ public final class VpnViewModel {
             location = imported.getRoute();
         }
         this.scope = new DashboardStateHolder(new DashboardScreenState(c4.a_2.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
-        J4.I_2.x(this.scope.scope, null, null, (Function2<Object, Object, Object>) (obj, obj2) -> collectStatus(this, (Continuation) obj2), 3);
-        J4.I_2.x(this.scope.scope, null, null, (Function2<Object, Object, Object>) (obj, obj2) -> collectOther(this, (Continuation) obj2), 3);
+        BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectStatus(this, continuation));
+        BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectOther(this, continuation));
     }
 
     public final void onToggle(boolean on) {
         if (on) {
-            J4.I_2.x(this.scope.scope, null, null, (Function2<Object, Object, Object>) (obj, obj2) -> this.controller.connect((Continuation) obj2), 3);
+            BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.controller.connect((Continuation) continuation));
         } else {
             this.controller.disconnect();
         }
