@@ -39,7 +39,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
             case 1:
                 {
                     int changed = z.o_2.O(this.$$changed | 1);
-                    ((g4.b_2) this.$content).e(changed, composer);
+                    ((g4.SecondScreen) this.$content).e(changed, composer);
                     return Unit.INSTANCE;
                 }
             case 2:

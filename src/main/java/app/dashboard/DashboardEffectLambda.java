@@ -64,7 +64,7 @@ public final class DashboardEffectLambda extends Lambda<Object> implements Funct
                     } else if (effect instanceof PushScreenEffect) {
                         // The screen is added to the list before the Push event is set, so
                         // anything reacting to the event already finds it there.
-                        g4.b_2 screen = new g4.b_2();
+                        g4.SecondScreen screen = new g4.SecondScreen();
                         w1.d_2 navigator = (w1.d_2) this.fourth;
                         navigator.getClass();
                         P.c_2 stack = navigator.e;

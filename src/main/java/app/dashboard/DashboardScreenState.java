@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * maskedIpAddress is derived from them.
  */
 public final class DashboardScreenState {
-    public final c4.a_2 status;
+    public final c4.ScreenStatus status;
     public final VpnStatus vpnStatus;
     public final String ipAddress;
     public final String location;
@@ -21,7 +21,7 @@ public final class DashboardScreenState {
     /**
      * status, vpnStatus, ipAddress and location must be non-null, while origin may be null.
      */
-    public DashboardScreenState(c4.a_2 status, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible) {
+    public DashboardScreenState(c4.ScreenStatus status, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(vpnStatus, "vpnStatus");
         Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
@@ -50,7 +50,7 @@ public final class DashboardScreenState {
      * For example, mask 125 replaces only vpnStatus.
      */
     public static DashboardScreenState copy$default(DashboardScreenState dashboardScreenState, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible, int mask) {
-        c4.a_2 status = dashboardScreenState.status;
+        c4.ScreenStatus status = dashboardScreenState.status;
         if ((mask & 2) != 0) {
             vpnStatus = dashboardScreenState.vpnStatus;
         }
@@ -103,7 +103,7 @@ public final class DashboardScreenState {
         // status has a fixed hash, folded into the constant
         this.status.getClass();
         // Fields are folded with multiplier 31 in the same order that equals compares them.
-        int result = i5.b_2.f(this.retryAttempt, i5.b_2.g(i5.b_2.g((this.vpnStatus.hashCode() - 347935589) * 31, 31, this.ipAddress), 31, this.location), 31);
+        int result = i5.HashFolding.foldInt(this.retryAttempt, i5.HashFolding.foldString(i5.HashFolding.foldString((this.vpnStatus.hashCode() - 347935589) * 31, 31, this.ipAddress), 31, this.location), 31);
         String str = this.origin;
         // A null origin contributes 0.
         return Boolean.hashCode(this.isIpVisible) + ((result + (str == null ? 0 : str.hashCode())) * 31);

@@ -28,7 +28,7 @@ public final class DashboardStateHolder {
     }
 
     public final void sendEffect(Object effect) {
-        c4.b_2 block = new c4.b_2(this, effect, null);
+        c4.EmitEffectLambda block = new c4.EmitEffectLambda(this, effect, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 

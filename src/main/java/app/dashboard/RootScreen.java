@@ -30,6 +30,6 @@ public final class RootScreen implements s1.a_2 {
         }
         DashboardScreenState state = (DashboardScreenState) composer.state(this.viewModel.scope.state);
         composer.collect(this.viewModel.scope.events, new DashboardEffectLambda(composer.activity, this.launcher, this.viewModel, w1.i_2.current, 0));
-        F4.g_2.d(state, new b.C_2(this.viewModel, 0), new b.C_2(this.viewModel, 1), new b.C_2(this.viewModel, 2), new b.C_2(this.viewModel, 3), composer, 0);
+        F4.Dashboard.show(state, new b.DashboardCallback(this.viewModel, 0), new b.DashboardCallback(this.viewModel, 1), new b.DashboardCallback(this.viewModel, 2), new b.DashboardCallback(this.viewModel, 3), composer, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import R.B_2;
 
-import b.C_2;
+import b.DashboardCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,13 +42,13 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
                     z.n_2 composer = (z.n_2) obj;
                     ((Number) obj2).intValue();
                     int changed = z.o_2.O(this.$$changed | 1);
-                    C_2 callback1 = (C_2) this.second;
-                    C_2 callback2 = (C_2) this.third;
-                    C_2 callback3 = (C_2) this.fourth;
-                    C_2 callback4 = (C_2) this.fifth;
-                    // Variant 0 passes four C_2 callbacks, and variant 1 passes three callbacks
-                    // plus an L.l_2.
-                    F4.g_2.d((DashboardScreenState) this.first, callback1, callback2, callback3, callback4, composer, changed);
+                    DashboardCallback callback1 = (DashboardCallback) this.second;
+                    DashboardCallback callback2 = (DashboardCallback) this.third;
+                    DashboardCallback callback3 = (DashboardCallback) this.fourth;
+                    DashboardCallback callback4 = (DashboardCallback) this.fifth;
+                    // Variant 0 passes four DashboardCallback callbacks, and variant 1 passes three
+                    // callbacks plus an L.l_2.
+                    F4.Dashboard.show((DashboardScreenState) this.first, callback1, callback2, callback3, callback4, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -56,10 +56,10 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
                     z.n_2 composer = (z.n_2) obj;
                     ((Number) obj2).intValue();
                     int changed = z.o_2.O(this.$$changed | 1);
-                    C_2 callback1 = (C_2) this.second;
-                    C_2 callback2 = (C_2) this.third;
-                    C_2 callback3 = (C_2) this.fourth;
-                    B4.a_2.a((DashboardScreenState) this.first, callback1, callback2, callback3, (L.l_2) this.fifth, composer, changed);
+                    DashboardCallback callback1 = (DashboardCallback) this.second;
+                    DashboardCallback callback2 = (DashboardCallback) this.third;
+                    DashboardCallback callback3 = (DashboardCallback) this.fourth;
+                    B4.DashboardCard.show((DashboardScreenState) this.first, callback1, callback2, callback3, (L.l_2) this.fifth, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -31,7 +31,7 @@ public final class VpnViewModel {
             ipAddress = protocol instanceof WireGuardProfile ? ((WireGuardProfile) protocol).getPublicAddress() : ((profiles.VmessProfile) protocol).getHost();
             location = imported.getRoute();
         }
-        this.scope = new DashboardStateHolder(new DashboardScreenState(c4.a_2.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
+        this.scope = new DashboardStateHolder(new DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
         BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectStatus(this, continuation));
         BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectOther(this, continuation));
     }

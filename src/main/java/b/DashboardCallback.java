@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * The dashboard's four callbacks: 0 connect or disconnect, 1 show or hide the IP address, 2 the
  * camera, 3 the second screen.
  */
-public final class C_2 extends Lambda<Object> implements Function0<Object> {
+public final class DashboardCallback extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final VpnViewModel viewModel;
 
-    public C_2(VpnViewModel viewModel, int variant) {
+    public DashboardCallback(VpnViewModel viewModel, int variant) {
         super(0);
         this.variant = variant;
         this.viewModel = viewModel;

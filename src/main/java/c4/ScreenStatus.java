@@ -3,8 +3,8 @@ package c4;
 /**
  * The screen status; it has one value, with a fixed hash.
  */
-public final class a_2 {
-    public static final a_2 INSTANCE = new a_2();
+public final class ScreenStatus {
+    public static final ScreenStatus INSTANCE = new ScreenStatus();
 
     public final int hashCode() {
         return 1789891589;

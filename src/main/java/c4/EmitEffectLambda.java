@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The block that sendEffect launches: it emits the effect on events.
  */
-public final class b_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class EmitEffectLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final DashboardStateHolder this$0;
     public final Object $effect;
 
-    public b_2(DashboardStateHolder dashboardStateHolder, Object effect, Continuation continuation) {
+    public EmitEffectLambda(DashboardStateHolder dashboardStateHolder, Object effect, Continuation continuation) {
         super(2);
         this.this$0 = dashboardStateHolder;
         this.$effect = effect;

@@ -3,14 +3,14 @@ package B4;
 import app.dashboard.DashboardScreenState;
 import app.dashboard.ScreenContentLambda;
 
-import b.C_2;
+import b.DashboardCallback;
 
 /**
  * The dashboard's card: the IP address (masked unless shown), location, retry count and origin,
  * and the other controls.
  */
-public final class a_2 {
-    public static void a(DashboardScreenState state, C_2 onIpVisibility, C_2 onCamera, C_2 onSecondScreen, L.l_2 modifier, z.n_2 composer, int changed) {
+public final class DashboardCard {
+    public static void show(DashboardScreenState state, DashboardCallback onIpVisibility, DashboardCallback onCamera, DashboardCallback onSecondScreen, L.l_2 modifier, z.n_2 composer, int changed) {
         composer.r(new ScreenContentLambda(state, onIpVisibility, onCamera, onSecondScreen, modifier, changed, 1));
         x.u_2.b(modifier, null, null, null, (content, contentChanged) -> {
             content.text("IP address: " + state.maskedIpAddress);
