@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * The block that sendEffect launches: it emits the effect on events.
  */
 public final class EmitEffectLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public final DashboardStateHolder this$0;
-    public final Object $effect;
+    public final DashboardStateHolder holder;
+    public final Object effect;
 
     public EmitEffectLambda(DashboardStateHolder dashboardStateHolder, Object effect, Continuation continuation) {
         super(2);
-        this.this$0 = dashboardStateHolder;
-        this.$effect = effect;
+        this.holder = dashboardStateHolder;
+        this.effect = effect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return this.this$0.events.emit(this.$effect, (Continuation) obj2);
+        return this.holder.events.emit(this.effect, (Continuation) obj2);
     }
 }

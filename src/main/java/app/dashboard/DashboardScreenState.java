@@ -49,7 +49,7 @@ public final class DashboardScreenState {
      * ipAddress, 8 location, 16 retryAttempt, 32 origin, 64 isIpVisible. status is always kept.
      * For example, mask 125 replaces only vpnStatus.
      */
-    public static DashboardScreenState copy$default(DashboardScreenState dashboardScreenState, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible, int mask) {
+    public static DashboardScreenState copy(DashboardScreenState dashboardScreenState, VpnStatus vpnStatus, String ipAddress, String location, int retryAttempt, String origin, boolean isIpVisible, int mask) {
         c4.ScreenStatus status = dashboardScreenState.status;
         if ((mask & 2) != 0) {
             vpnStatus = dashboardScreenState.vpnStatus;

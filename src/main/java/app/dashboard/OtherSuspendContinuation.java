@@ -1,16 +1,17 @@
 package app.dashboard;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OtherSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final VpnViewModel this$0;
+    public final VpnViewModel viewModel;
 
-    public OtherSuspendContinuation(VpnViewModel vpnViewModel, kotlin.coroutines.Continuation d_2Var) {
-        super(d_2Var);
-        this.this$0 = vpnViewModel;
+    public OtherSuspendContinuation(VpnViewModel vpnViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = vpnViewModel;
     }
 
     @Override
@@ -19,7 +20,7 @@ public final class OtherSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so collectOther continues from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        VpnViewModel.collectOther(this.this$0, this);
+        VpnViewModel.collectOther(this.viewModel, this);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

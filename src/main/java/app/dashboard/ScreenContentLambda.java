@@ -21,7 +21,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final int $$changed;
+    public final int changed;
 
     public ScreenContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
         super(2);
@@ -31,7 +31,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        this.$$changed = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
                 {
                     z.n_2 composer = (z.n_2) obj;
                     ((Number) obj2).intValue();
-                    int changed = z.o_2.O(this.$$changed | 1);
+                    int changed = z.o_2.O(this.changed | 1);
                     DashboardCallback callback1 = (DashboardCallback) this.second;
                     DashboardCallback callback2 = (DashboardCallback) this.third;
                     DashboardCallback callback3 = (DashboardCallback) this.fourth;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
                 {
                     z.n_2 composer = (z.n_2) obj;
                     ((Number) obj2).intValue();
-                    int changed = z.o_2.O(this.$$changed | 1);
+                    int changed = z.o_2.O(this.changed | 1);
                     DashboardCallback callback1 = (DashboardCallback) this.second;
                     DashboardCallback callback2 = (DashboardCallback) this.third;
                     DashboardCallback callback3 = (DashboardCallback) this.fourth;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
                     z.n_2 composer = (z.n_2) obj;
                     ((Number) obj2).intValue();
                     // As in the other class, this variant sets bit 0 but skips z.o_2.O.
-                    int changed = this.$$changed | 1;
+                    int changed = this.changed | 1;
                     Function1<Object, Object> onBack = (Function1<Object, Object>) this.third;
                     // The first captured object must be a RootScreen; any other s1.a_2 fails the
                     // cast with ClassCastException.
@@ -78,7 +78,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
                 {
                     z.n_2 composer = (z.n_2) obj;
                     ((Number) obj2).intValue();
-                    int changed = z.o_2.O(this.$$changed | 1);
+                    int changed = z.o_2.O(this.changed | 1);
                     x.j_2 fourthArg = (x.j_2) this.fourth;
                     H.c_2 fifthArg = (H.c_2) this.fifth;
                     x.u_2.b((L.l_2) this.first, (B_2) this.second, (x.i_2) this.third, fourthArg, fifthArg, composer, changed);

@@ -24,7 +24,7 @@ public final class ScreenStateUpdater extends Lambda<Object> implements Function
                     VpnStatus status = this.value ? VpnConnected.INSTANCE : VpnDisconnected.INSTANCE;
                     // Mask 125 keeps every field but vpnStatus, so IP visibility and retry count
                     // are left unchanged.
-                    return DashboardScreenState.copy$default(dashboardScreenState, status, null, null, 0, null, false, 125);
+                    return DashboardScreenState.copy(dashboardScreenState, status, null, null, 0, null, false, 125);
                 }
             default:
                 {
@@ -32,7 +32,7 @@ public final class ScreenStateUpdater extends Lambda<Object> implements Function
                     Intrinsics.checkNotNullParameter(dashboardScreenState, "$this$updateState");
                     // Mask 63 keeps every field but isIpVisible, so only visibility and the
                     // derived masked address change.
-                    return DashboardScreenState.copy$default(dashboardScreenState, null, null, null, 0, null, this.value, 63);
+                    return DashboardScreenState.copy(dashboardScreenState, null, null, null, 0, null, this.value, 63);
                 }
         }
     }

@@ -3,32 +3,33 @@ package app.dashboard;
 import app.vpn.link.VpnProfileEvent;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class VpnEventCollector implements FlowCollector<Object> {
     public final int variant;
-    public final VpnViewModel this$0;
+    public final VpnViewModel viewModel;
 
     public VpnEventCollector(VpnViewModel vpnViewModel, int variant) {
         this.variant = variant;
-        this.this$0 = vpnViewModel;
+        this.viewModel = vpnViewModel;
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation d_2Var) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
                     // Each emitted boolean sets the status to connected or disconnected.
-                    boolean zBooleanValue = (Boolean) obj;
-                    this.this$0.scope.updateState(new ScreenStateUpdater(0, zBooleanValue));
+                    boolean connected = (Boolean) obj;
+                    this.viewModel.scope.updateState(new ScreenStateUpdater(0, connected));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     VpnProfileEvent event = (VpnProfileEvent) obj;
-                    VpnViewModel viewModel = this.this$0;
+                    VpnViewModel viewModel = this.viewModel;
                     // ImportFailed events change nothing. Imported asks the UI to start the VPN through an
                     // effect, where the permission check runs first.
                     if (event instanceof VpnProfileEvent.ImportFailed) {

@@ -10,10 +10,10 @@ class DashboardScreenStateTest {
     @Test
     fun masksCopiesComparesAndHashes() {
         assertEquals("**.*.*.*", state.maskedIpAddress)
-        val shown = DashboardScreenState.`copy$default`(state, VpnConnected, "x", "y", 9, "z", true, 63)
+        val shown = DashboardScreenState.copy(state, VpnConnected, "x", "y", 9, "z", true, 63)
         assertEquals(DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnDisconnected, "10.0.0.2", "Berlin", 1, null, true), shown)
         assertEquals("10.0.0.2", shown.maskedIpAddress)
-        val connected = DashboardScreenState.`copy$default`(shown, VpnConnected, "x", "y", 9, "z", false, 125)
+        val connected = DashboardScreenState.copy(shown, VpnConnected, "x", "y", 9, "z", false, 125)
         assertEquals(DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnConnected, "10.0.0.2", "Berlin", 1, null, true), connected)
         assertNotEquals(state, DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnDisconnected, "10.0.0.2", "Berlin", 1, "", false))
         for (s in listOf(state, connected, DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnConnected, "", "", 3, "o", true))) {
