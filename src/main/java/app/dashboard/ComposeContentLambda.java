@@ -28,7 +28,6 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z.n_2 composer = (z.n_2) obj;
-        ((Number) obj2).intValue();
         switch (variant) {
             case 0:
                 {

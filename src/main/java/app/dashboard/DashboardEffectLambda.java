@@ -66,11 +66,9 @@ public final class DashboardEffectLambda extends Lambda<Object> implements Funct
                         // anything reacting to the event already finds it there.
                         g4.SecondScreen screen = new g4.SecondScreen();
                         w1.d_2 navigator = (w1.d_2) this.fourth;
-                        navigator.getClass();
                         P.c_2 stack = navigator.e;
-                        ((J.t_2) stack.a).add(screen);
-                        t1.c_2 event = t1.c_2.Push;
-                        ((Y_2) stack.b).setValue(event);
+                        stack.a.add(screen);
+                        stack.b.setValue(t1.c_2.Push);
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,8 +90,7 @@ public final class DashboardEffectLambda extends Lambda<Object> implements Funct
                         if (callback != null) {
                             callback.invoke(animatable);
                         }
-                        Boolean running = Boolean.FALSE;
-                        animationScope.i.setValue(running);
+                        animationScope.i.setValue(Boolean.FALSE);
                         animationScope.d.invoke();
                         ((Ref.BooleanRef) this.fourth).element = true;
                     } else if (callback != null) {
@@ -113,13 +110,11 @@ public final class DashboardEffectLambda extends Lambda<Object> implements Funct
                     // Stored after dispatching, so the next frame measures from this frame's
                     // value.
                     previousValue.element = ((Number) animationScope.e.getValue()).floatValue();
-                    float floatValue1 = ((Number) ((Function1<Object, Object>) animationScope.a.s).invoke(animationScope.f)).floatValue();
-                    ((Ref.FloatRef) this.third).element = floatValue1;
+                    ((Ref.FloatRef) this.third).element = ((Number) ((Function1<Object, Object>) animationScope.a.s).invoke(animationScope.f)).floatValue();
                     // Stops when the receiver used noticeably less than offered: delta 4.5 with
                     // 3.0 consumed stops, while 4.2 consumed does not.
                     if (Math.abs(delta - consumed) > 0.5F) {
-                        Boolean running = Boolean.FALSE;
-                        animationScope.i.setValue(running);
+                        animationScope.i.setValue(Boolean.FALSE);
                         animationScope.d.invoke();
                     }
                     ((j0.d_2) this.fourth).getClass();

@@ -54,32 +54,26 @@ public final class DashboardScreenState {
         if ((mask & 2) != 0) {
             vpnStatus = dashboardScreenState.vpnStatus;
         }
-        VpnStatus vpnStatus2 = vpnStatus;
         if ((mask & 4) != 0) {
             ipAddress = dashboardScreenState.ipAddress;
         }
-        String ipAddress2 = ipAddress;
         if ((mask & 8) != 0) {
             location = dashboardScreenState.location;
         }
-        String location2 = location;
         if ((mask & 16) != 0) {
             retryAttempt = dashboardScreenState.retryAttempt;
         }
-        int retryAttempt2 = retryAttempt;
         if ((mask & 32) != 0) {
             origin = dashboardScreenState.origin;
         }
-        String origin2 = origin;
         if ((mask & 64) != 0) {
             isIpVisible = dashboardScreenState.isIpVisible;
         }
-        dashboardScreenState.getClass();
         Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(vpnStatus2, "vpnStatus");
-        Intrinsics.checkNotNullParameter(ipAddress2, "ipAddress");
-        Intrinsics.checkNotNullParameter(location2, "location");
-        return new DashboardScreenState(status, vpnStatus2, ipAddress2, location2, retryAttempt2, origin2, isIpVisible);
+        Intrinsics.checkNotNullParameter(vpnStatus, "vpnStatus");
+        Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
+        Intrinsics.checkNotNullParameter(location, "location");
+        return new DashboardScreenState(status, vpnStatus, ipAddress, location, retryAttempt, origin, isIpVisible);
     }
 
     /**
@@ -101,12 +95,10 @@ public final class DashboardScreenState {
 
     public final int hashCode() {
         // status has a fixed hash, folded into the constant
-        this.status.getClass();
         // Fields are folded with multiplier 31 in the same order that equals compares them.
         int result = i5.HashFolding.foldInt(this.retryAttempt, i5.HashFolding.foldString(i5.HashFolding.foldString((this.vpnStatus.hashCode() - 347935589) * 31, 31, this.ipAddress), 31, this.location), 31);
-        String str = this.origin;
         // A null origin contributes 0.
-        return Boolean.hashCode(this.isIpVisible) + ((result + (str == null ? 0 : str.hashCode())) * 31);
+        return Boolean.hashCode(this.isIpVisible) + ((result + (this.origin == null ? 0 : this.origin.hashCode())) * 31);
     }
 
     public final String toString() {

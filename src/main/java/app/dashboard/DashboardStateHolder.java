@@ -28,8 +28,7 @@ public final class DashboardStateHolder {
     }
 
     public final void sendEffect(Object effect) {
-        c4.EmitEffectLambda block = new c4.EmitEffectLambda(this, effect, null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c4.EmitEffectLambda(this, effect, null));
     }
 
     /**
@@ -37,21 +36,20 @@ public final class DashboardStateHolder {
      * not have side effects.
      */
     public final void updateState(Function1<Object, Object> updater) {
-        MutableStateFlow<Object> stateFlow;
         Object value;
         Object newValue;
         do {
-            stateFlow = state;
-            value = stateFlow.getValue();
+            value = state.getValue();
             newValue = updater.invoke(value);
             Symbol marker = NullSurrogateKt.NULL;
-            // A null current or new value is handed to the compare-and-set as the marker NullSurrogateKt.NULL.
+            // A null current or new value is handed to the compare-and-set as the marker
+            // NullSurrogateKt.NULL.
             if (value == null) {
                 value = marker;
             }
             if (newValue == null) {
                 newValue = marker;
             }
-        } while (!stateFlow.compareAndSet(value, newValue));
+        } while (!state.compareAndSet(value, newValue));
     }
 }

@@ -40,48 +40,34 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
             case 0:
                 {
                     z.n_2 composer = (z.n_2) obj;
-                    ((Number) obj2).intValue();
                     int changed = z.o_2.O(this.changed | 1);
-                    DashboardCallback callback1 = (DashboardCallback) this.second;
-                    DashboardCallback callback2 = (DashboardCallback) this.third;
-                    DashboardCallback callback3 = (DashboardCallback) this.fourth;
-                    DashboardCallback callback4 = (DashboardCallback) this.fifth;
                     // Variant 0 passes four DashboardCallback callbacks, and variant 1 passes three
                     // callbacks plus an L.l_2.
-                    F4.Dashboard.show((DashboardScreenState) this.first, callback1, callback2, callback3, callback4, composer, changed);
+                    F4.Dashboard.show((DashboardScreenState) this.first, (DashboardCallback) this.second, (DashboardCallback) this.third, (DashboardCallback) this.fourth, (DashboardCallback) this.fifth, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     z.n_2 composer = (z.n_2) obj;
-                    ((Number) obj2).intValue();
                     int changed = z.o_2.O(this.changed | 1);
-                    DashboardCallback callback1 = (DashboardCallback) this.second;
-                    DashboardCallback callback2 = (DashboardCallback) this.third;
-                    DashboardCallback callback3 = (DashboardCallback) this.fourth;
-                    B4.DashboardCard.show((DashboardScreenState) this.first, callback1, callback2, callback3, (L.l_2) this.fifth, composer, changed);
+                    B4.DashboardCard.show((DashboardScreenState) this.first, (DashboardCallback) this.second, (DashboardCallback) this.third, (DashboardCallback) this.fourth, (L.l_2) this.fifth, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     z.n_2 composer = (z.n_2) obj;
-                    ((Number) obj2).intValue();
                     // As in the other class, this variant sets bit 0 but skips z.o_2.O.
                     int changed = this.changed | 1;
-                    Function1<Object, Object> onBack = (Function1<Object, Object>) this.third;
                     // The first captured object must be a RootScreen; any other s1.a_2 fails the
                     // cast with ClassCastException.
-                    w1.i_2.b((RootScreen) (s1.a_2) this.first, (w1.e_2) this.second, onBack, (String) this.fourth, (Function3<Object, Object, Object, Object>) this.fifth, composer, changed);
+                    w1.i_2.b((RootScreen) this.first, (w1.e_2) this.second, (Function1<Object, Object>) this.third, (String) this.fourth, (Function3<Object, Object, Object, Object>) this.fifth, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     z.n_2 composer = (z.n_2) obj;
-                    ((Number) obj2).intValue();
                     int changed = z.o_2.O(this.changed | 1);
-                    x.j_2 fourthArg = (x.j_2) this.fourth;
-                    H.c_2 fifthArg = (H.c_2) this.fifth;
-                    x.u_2.b((L.l_2) this.first, (B_2) this.second, (x.i_2) this.third, fourthArg, fifthArg, composer, changed);
+                    x.u_2.b((L.l_2) this.first, (B_2) this.second, (x.i_2) this.third, (x.j_2) this.fourth, (H.c_2) this.fifth, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

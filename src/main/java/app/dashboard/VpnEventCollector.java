@@ -29,14 +29,12 @@ public final class VpnEventCollector implements FlowCollector<Object> {
             default:
                 {
                     VpnProfileEvent event = (VpnProfileEvent) obj;
-                    VpnViewModel viewModel = this.viewModel;
                     // ImportFailed events change nothing. Imported asks the UI to start the VPN through an
                     // effect, where the permission check runs first.
                     if (event instanceof VpnProfileEvent.ImportFailed) {
-                        viewModel.getClass();
+                        this.viewModel.getClass();
                     } else if (event instanceof VpnProfileEvent.Imported) {
-                        StartVpnEffect effect = StartVpnEffect.INSTANCE;
-                        viewModel.scope.sendEffect(effect);
+                        this.viewModel.scope.sendEffect(StartVpnEffect.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
