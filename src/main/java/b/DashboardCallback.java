@@ -28,24 +28,24 @@ public final class DashboardCallback extends Lambda<Object> implements Function0
 
     @Override
     public final Object invoke() {
-        DashboardScreenState state = (DashboardScreenState) this.viewModel.scope.state.getValue();
+        DashboardScreenState state = (DashboardScreenState) this.viewModel.stateHolder.state.getValue();
         switch (variant) {
             case 0:
                 // Connecting goes through the effect, where the VPN permission is asked first.
                 if (state.vpnStatus instanceof VpnConnected) {
                     this.viewModel.onToggle(false);
                 } else {
-                    this.viewModel.scope.sendEffect(StartVpnEffect.INSTANCE);
+                    this.viewModel.stateHolder.sendEffect(StartVpnEffect.INSTANCE);
                 }
                 break;
             case 1:
-                this.viewModel.scope.updateState(new ScreenStateUpdater(1, !state.isIpVisible));
+                this.viewModel.stateHolder.updateState(new ScreenStateUpdater(1, !state.isIpVisible));
                 break;
             case 2:
-                this.viewModel.scope.sendEffect(OpenCameraEffect.INSTANCE);
+                this.viewModel.stateHolder.sendEffect(OpenCameraEffect.INSTANCE);
                 break;
             default:
-                this.viewModel.scope.sendEffect(PushScreenEffect.INSTANCE);
+                this.viewModel.stateHolder.sendEffect(PushScreenEffect.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -28,8 +28,8 @@ public final class RootScreen implements s1.a_2 {
                 return Unit.INSTANCE;
             });
         }
-        DashboardScreenState state = (DashboardScreenState) composer.state(this.viewModel.scope.state);
-        composer.collect(this.viewModel.scope.events, new DashboardEffectLambda(composer.activity, this.launcher, this.viewModel, w1.i_2.current, 0));
+        DashboardScreenState state = (DashboardScreenState) composer.state(this.viewModel.stateHolder.state);
+        composer.collect(this.viewModel.stateHolder.events, new DashboardEffectLambda(composer.activity, this.launcher, this.viewModel, w1.i_2.current, 0));
         F4.Dashboard.show(state, new b.DashboardCallback(this.viewModel, 0), new b.DashboardCallback(this.viewModel, 1), new b.DashboardCallback(this.viewModel, 2), new b.DashboardCallback(this.viewModel, 3), composer, 0);
     }
 }

@@ -23,7 +23,7 @@ public final class VpnEventCollector implements FlowCollector<Object> {
                 {
                     // Each emitted boolean sets the status to connected or disconnected.
                     boolean connected = (Boolean) obj;
-                    this.viewModel.scope.updateState(new ScreenStateUpdater(0, connected));
+                    this.viewModel.stateHolder.updateState(new ScreenStateUpdater(0, connected));
                     return Unit.INSTANCE;
                 }
             default:
@@ -34,7 +34,7 @@ public final class VpnEventCollector implements FlowCollector<Object> {
                     if (event instanceof VpnProfileEvent.ImportFailed) {
                         this.viewModel.getClass();
                     } else if (event instanceof VpnProfileEvent.Imported) {
-                        this.viewModel.scope.sendEffect(StartVpnEffect.INSTANCE);
+                        this.viewModel.stateHolder.sendEffect(StartVpnEffect.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -17,7 +17,7 @@ import profiles.WireGuardProfile;
 
 public final class VpnViewModel {
     public final VpnController controller;
-    public final DashboardStateHolder scope;
+    public final DashboardStateHolder stateHolder;
 
     public VpnViewModel(VpnController controller) {
         Intrinsics.checkNotNullParameter(controller, "controller");
@@ -31,14 +31,14 @@ public final class VpnViewModel {
             ipAddress = protocol instanceof WireGuardProfile ? ((WireGuardProfile) protocol).getPublicAddress() : ((profiles.VmessProfile) protocol).getHost();
             location = imported.getRoute();
         }
-        this.scope = new DashboardStateHolder(new DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
-        BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectStatus(this, continuation));
-        BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectOther(this, continuation));
+        this.stateHolder = new DashboardStateHolder(new DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
+        BuildersKt.launch(this.stateHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectStatus(this, continuation));
+        BuildersKt.launch(this.stateHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collectOther(this, continuation));
     }
 
     public final void onToggle(boolean on) {
         if (on) {
-            BuildersKt.launch(this.scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.controller.connect((Continuation) continuation));
+            BuildersKt.launch(this.stateHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.controller.connect((Continuation) continuation));
         } else {
             this.controller.disconnect();
         }

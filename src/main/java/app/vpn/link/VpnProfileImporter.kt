@@ -67,7 +67,7 @@ class VpnProfileImporter {
                             } + "/32"
                             // Big-endian port. For example, bytes 0xCA 0x6C give 202 * 256 + 108 =
                             // 51820.
-                            val privatePort = ((protocolBytes[24].toUByte().toInt() shl 8) or protocolBytes[25].toUByte().toInt()).toString()
+                            val publicPort = ((protocolBytes[24].toUByte().toInt() shl 8) or protocolBytes[25].toUByte().toInt()).toString()
                             val publicAddress = protocolBytes.copyOfRange(20, 24).run {
                                 "${this[0].toUByte()}.${this[1].toUByte()}.${this[2].toUByte()}.${this[3].toUByte()}"
                             }
@@ -81,7 +81,7 @@ class VpnProfileImporter {
                                 privateKey = profilePayload.value.privateKey,
                                 privateAddress = privateAddress,
                                 publicAddress = publicAddress,
-                                publicPort = privatePort,
+                                publicPort = publicPort,
                                 publicKey = publicKey
                             )
                         }
