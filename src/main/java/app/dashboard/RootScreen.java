@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +20,7 @@ public final class RootScreen implements s1.a_2 {
         composer.r(new ComposeContentLambda(changed, 0, this));
         if (this.launcher == null) {
             // A granted VPN permission switches the toggle on.
-            this.launcher = new c.k_2(composer.activity, (Function1<Object, Object>) granted -> {
+            this.launcher = new c.k_2(composer.activity, granted -> {
                 if ((Boolean) granted) {
                     this.viewModel.onToggle(true);
                 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import profiles.ProfileProtocol;
+import profiles.VmessProfile;
 import profiles.WireGuardProfile;
 
 public final class VpnViewModel {
@@ -28,7 +29,7 @@ public final class VpnViewModel {
         VpnProfileEvent.Imported imported = controller.getLastImported();
         if (imported != null) {
             ProfileProtocol protocol = imported.getProtocol();
-            ipAddress = protocol instanceof WireGuardProfile ? ((WireGuardProfile) protocol).getPublicAddress() : ((profiles.VmessProfile) protocol).getHost();
+            ipAddress = protocol instanceof WireGuardProfile ? ((WireGuardProfile) protocol).getPublicAddress() : ((VmessProfile) protocol).getHost();
             location = imported.getRoute();
         }
         this.stateHolder = new DashboardStateHolder(new DashboardScreenState(c4.ScreenStatus.INSTANCE, VpnDisconnected.INSTANCE, ipAddress, location, 0, null, false));
